@@ -8,21 +8,17 @@ import rng.Seed;
 
 class PokemonMethod1Test {
 
+    private static String describe(PokemonMethod1 p) {
+        return p.nature + " " + p.hp + " " + p.atk + " " + p.def + " " + p.spa + " " + p.spd + " "
+                + p.spe + " " + p.hiddenPower + " " + (p.gender ? "female" : "male");
+    }
+
     @Test
     void seedZeroGivesTheReferenceFrames() {
-        PokemonMethod1 first = new PokemonMethod1(new Seed(0), 1);
-        assertEquals(Nature.NAIVE, first.nature);
-        assertEquals("17 19 20 13 12 16", first.hp + " " + first.atk + " " + first.def + " "
-                + first.spa + " " + first.spd + " " + first.spe);
-        assertEquals("Rock 31", first.hiddenPower);
-        assertEquals(true, first.gender);
-
-        PokemonMethod1 second = new PokemonMethod1(new Seed(0), 2);
-        assertEquals(Nature.NAUGHTY, second.nature);
-        assertEquals("16 13 12 18 3 2", second.hp + " " + second.atk + " " + second.def + " "
-                + second.spa + " " + second.spd + " " + second.spe);
-        assertEquals("Fire 65", second.hiddenPower);
-        assertEquals(false, second.gender);
+        assertEquals("NAIVE 17 19 20 13 12 16 Rock 31 female",
+                describe(new PokemonMethod1(new Seed(0), 1)));
+        assertEquals("NAUGHTY 16 13 12 18 3 2 Fire 65 male",
+                describe(new PokemonMethod1(new Seed(0), 2)));
     }
 
     @Test
