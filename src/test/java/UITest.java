@@ -56,9 +56,8 @@ class UITest {
     private String search(String nature, String trainerId, String... stats) {
         ui.natureList.setSelectedItem(nature);
         ui.pidField.setText(trainerId);
-        List<List<JRadioButton>> rows = List.of(ui.hp, ui.atk, ui.def, ui.spa, ui.spd, ui.spe);
         for (int i = 0; i < stats.length; i++) {
-            pick(rows.get(i), stats[i]);
+            pick(ui.buttonLists.get(i), stats[i]);
         }
         click("Search!");
         return results();
@@ -128,7 +127,7 @@ class UITest {
         ui.startFrame.setText("7000");
         search("timid", "54321", "21", "10", "10", "11", "11", "11");
         click("Reset");
-        for (List<JRadioButton> row : List.of(ui.hp, ui.atk, ui.def, ui.spa, ui.spd, ui.spe)) {
+        for (List<JRadioButton> row : ui.buttonLists) {
             for (JRadioButton b : row) {
                 assertFalse(b.isSelected());
             }
