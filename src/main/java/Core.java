@@ -28,10 +28,11 @@ public class Core {
 
         int a = 0;
         try {
-            // If pid is not numeric, a stays 0 and the search still runs with Seed(0).
+            // If pid is not numeric, an error is printed and the list comes back empty.
             a = Integer.parseInt(pid);
         } catch (NumberFormatException E) {
             System.out.println("ERROR bad pid");
+            return matches;
         }
         int start = 0, end = 0;
 

@@ -29,15 +29,8 @@ class CoreTest {
     }
 
     @Test
-    void aTrainerIdThatIsNotANumberSearchesAsZero() {
-        assertEquals(List.of("Potential match at frame 1!\n"
-                + "HP: 17, ATK: 19, DEF: 20, SPA: 13, SPD: 12, SPE: 16\n"
-                + "Hidden Power: Rock 31\n"
-                + "Gender: Female"), core("naive", "abc", "1", "4").findMatch());
-    }
-
-    @Test
-    void aFrameThatIsNotANumberSearchesNothing() {
+    void aTrainerIdOrFrameThatIsNotANumberSearchesNothing() {
+        assertEquals(List.of(), core("naive", "abc", "1", "4").findMatch());
         assertEquals(List.of(), core("naive", "0", "x", "4").findMatch());
         assertEquals(List.of(), core("naive", "0", "1", "x").findMatch());
     }
