@@ -26,10 +26,10 @@ public class Core {
             return matches;
         }
 
-        int a = 0;
+        int trainerId = 0;
         try {
             // If pid is not numeric, an error is printed and the list comes back empty.
-            a = Integer.parseInt(pid);
+            trainerId = Integer.parseInt(pid);
         } catch (NumberFormatException E) {
             System.out.println("ERROR bad pid");
             return matches;
@@ -48,14 +48,14 @@ public class Core {
         boolean match;
         // end is exclusive: 7600 to 7800 checks 200 frames.
         for (int i = start; i < end; i++) {
-            PokemonMethod1 pm1 = new PokemonMethod1(new Seed(a), i);
-            int[] pm1a = new int[6];
-            pm1a[0] = pm1.hp;
-            pm1a[1] = pm1.atk;
-            pm1a[2] = pm1.def;
-            pm1a[3] = pm1.spa;
-            pm1a[4] = pm1.spd;
-            pm1a[5] = pm1.spe;
+            PokemonMethod1 pm1 = new PokemonMethod1(new Seed(trainerId), i);
+            int[] ivs = new int[6];
+            ivs[0] = pm1.hp;
+            ivs[1] = pm1.atk;
+            ivs[2] = pm1.def;
+            ivs[3] = pm1.spa;
+            ivs[4] = pm1.spd;
+            ivs[5] = pm1.spe;
             // The UI supplies lowercase nature names, so the enum name is lowercased before
             // comparing.
             match = pm1.nature.name().toLowerCase().equals(nature);
@@ -64,12 +64,12 @@ public class Core {
                 if (mudkip) {
                     // This is int arithmetic, so the division truncates before floor. For example,
                     // a value of 31 gives (100 + 31) * 5 / 100 = 6, plus 15 is 21.
-                    double _hp = Math.floor((100 + pm1a[0]) * 5 / 100 + 15);
-                    double _atk = Math.floor((140 + pm1a[1]) * 5 / 100 + 5);
-                    double _def = Math.floor((100 + pm1a[2]) * 5 / 100 + 5);
-                    double _spa = Math.floor((100 + pm1a[3]) * 5 / 100 + 5);
-                    double _spd = Math.floor((100 + pm1a[4]) * 5 / 100 + 5);
-                    double _spe = Math.floor((80 + pm1a[5]) * 5 / 100 + 5);
+                    double _hp = Math.floor((100 + ivs[0]) * 5 / 100 + 15);
+                    double _atk = Math.floor((140 + ivs[1]) * 5 / 100 + 5);
+                    double _def = Math.floor((100 + ivs[2]) * 5 / 100 + 5);
+                    double _spa = Math.floor((100 + ivs[3]) * 5 / 100 + 5);
+                    double _spd = Math.floor((100 + ivs[4]) * 5 / 100 + 5);
+                    double _spe = Math.floor((80 + ivs[5]) * 5 / 100 + 5);
                     // All six must agree after the nature factor, and one mismatch rejects the
                     // frame.
                     if (stats.get(0) != (int) Math.floor(_hp * pm1.nature.getNatureBoost(0))
@@ -81,12 +81,12 @@ public class Core {
                         match = false;
                     }
                 } else if (squirtle) {
-                    double _hp = Math.floor((88 + pm1a[0]) * 5 / 100 + 15);
-                    double _atk = Math.floor((96 + pm1a[1]) * 5 / 100 + 5);
-                    double _def = Math.floor((130 + pm1a[2]) * 5 / 100 + 5);
-                    double _spa = Math.floor((100 + pm1a[3]) * 5 / 100 + 5);
-                    double _spd = Math.floor((128 + pm1a[4]) * 5 / 100 + 5);
-                    double _spe = Math.floor((86 + pm1a[5]) * 5 / 100 + 5);
+                    double _hp = Math.floor((88 + ivs[0]) * 5 / 100 + 15);
+                    double _atk = Math.floor((96 + ivs[1]) * 5 / 100 + 5);
+                    double _def = Math.floor((130 + ivs[2]) * 5 / 100 + 5);
+                    double _spa = Math.floor((100 + ivs[3]) * 5 / 100 + 5);
+                    double _spd = Math.floor((128 + ivs[4]) * 5 / 100 + 5);
+                    double _spe = Math.floor((86 + ivs[5]) * 5 / 100 + 5);
                     if (stats.get(0) != (int) Math.floor(_hp * pm1.nature.getNatureBoost(0))
                             || stats.get(1) != (int) Math.floor(_atk * pm1.nature.getNatureBoost(1))
                             || stats.get(2) != (int) Math.floor(_def * pm1.nature.getNatureBoost(2))
@@ -99,9 +99,9 @@ public class Core {
             }
             if (match) {
                 // A true gender prints as Female.
-                matches.add("Potential match at frame " + i + "!\nHP: " + pm1a[0]
-                        + ", ATK: " + pm1a[1] + ", DEF: " + pm1a[2] + ", SPA: " + pm1a[3]
-                        + ", SPD: " + pm1a[4] + ", SPE: " + pm1a[5] + "\nHidden Power: " + pm1.hiddenPower + "\nGender: " + (pm1.gender ? "Female" : "Male"));
+                matches.add("Potential match at frame " + i + "!\nHP: " + ivs[0]
+                        + ", ATK: " + ivs[1] + ", DEF: " + ivs[2] + ", SPA: " + ivs[3]
+                        + ", SPD: " + ivs[4] + ", SPE: " + ivs[5] + "\nHidden Power: " + pm1.hiddenPower + "\nGender: " + (pm1.gender ? "Female" : "Male"));
             }
         }
         return matches;
